@@ -53,7 +53,9 @@ public static void load(){
 	{
 		// The setup transaction runs only when the namespace being entered is not clojure.core.
 		if(!((Symbol)const__1).equals(const__5)){
+			try {
 			LockingTransaction.runInTransaction(new aso$fn__1285());
+			} catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 	}
 	((IFn)(new aso$fn__1288())).invoke();

@@ -18,7 +18,9 @@ public class logs {
   static{
     // Loads the namespace when the class initializes, so the Vars can be bound before any method
     // runs.
+    try {
     Util.loadWithClass("/szew/essbase/logs", logs.class);
+    } catch(Exception e) { throw Util.sneakyThrow(e); }
   }
   public boolean equals(java.lang.Object other){
     Var v = equals__var;

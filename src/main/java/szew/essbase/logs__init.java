@@ -86,7 +86,9 @@ public class logs__init {
       (new logs$loading__5569__auto____183()).invoke();
       // The symbol names differ, so this guard always holds and the transaction always runs.
       if (!nsSymbol.equals(coreSymbol))
+      try {
       LockingTransaction.runInTransaction((Callable)(new logs$fn__1106()));
+      } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
       (new logs$fn__1110()).invoke();
 

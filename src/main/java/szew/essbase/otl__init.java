@@ -90,7 +90,9 @@ public static void load() {
 	// nsSymbol is fixed to szew.essbase.otl and Symbol equality ignores metadata, so this check
 	// always passes here and the transaction always runs.
 	if(!(((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))) {
+		try {
 		LockingTransaction.runInTransaction(((Callable)(Object)(new otl$fn__1187())));
+		} catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 		// setMeta replaces the Var's whole metadata map. bindRoot swaps the root for every caller

@@ -26,7 +26,9 @@ static {
 
 static {
 	// Runs after the Vars are interned, so the loaded namespace binds these same Vars.
+	try {
 	Util.loadWithClass("/szew/essbase/txl", txl_2.class);
+	} catch(Exception e) { throw rethrow(e); }
 }
 
 public txl_2() {

@@ -34,7 +34,9 @@ static public void load() {((IFn) inNsVar.getRawRoot()).invoke((Object) nsSymbol
 // register the namespace unless it is clojure.core itself
 if (!((Symbol) nsSymbol)
 	.equals(clojureCoreSymbol))
+try {
 LockingTransaction.runInTransaction((Callable) new txl$fn__1231());
+} catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
 
 // Each var gets its metadata before its root is bound. Both calls are needed for the doc and

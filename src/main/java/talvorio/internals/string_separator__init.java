@@ -78,7 +78,9 @@ public static void load(){
 	{
 		// The setup transaction runs only when the namespace being entered is not clojure.core.
 		if(!((Symbol)const__1).equals(const__2)){
+			try {
 			LockingTransaction.runInTransaction(new string_separator$fn__943());
+			} catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 	}
 	// Var.set changes only the thread binding made for this load, so this flag is dropped again

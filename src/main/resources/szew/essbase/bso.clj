@@ -1,0 +1,1 @@
+(ns szew.essbase.bso)
