@@ -1,0 +1,6 @@
+package talvorio.internals.string_separator;
+
+/** The Java interface of the StringSeparator protocol. */
+public interface StringSeparator {
+	Object split(Object s);
+}
