@@ -10,28 +10,24 @@ class AsoTest {
 	@BeforeAll
 	static void load() {
 		new Aso();
-		eval("(alias 'io 'szew.io) (alias 'aso 'szew.essbase.aso)"
-				+ "(def m->d {\"Jan\" \"Year\" \"Feb\" \"Year\" \"Mar\" \"Year\" \"Sales\" \"Measures\" \"Profit\" \"Measures\""
-				+ " \"Actual\" \"Scenario\" \"Budget\" \"Scenario\" \"Cola\" \"Product\" \"Diet Cola\" \"Product\""
-				+ " \"Root Beer\" \"Product\" \"New York\" \"Market\" \"Texas\" \"Market\"})"
-				+ "(def export1 \"src/test/resources/aso/export1.txt\")");
+		eval("(alias 'io 'szew.io) (alias 'aso 'szew.essbase.aso) (def export1 \"src/test/resources/aso/export1.txt\")"
+				+ "(def m->d {\"Jan\" \"Year\" \"Feb\" \"Year\" \"Q1\" \"Year\" \"H2\" \"Year\""
+				+ " \"Cola\" \"Product\" \"Diet Cola\" \"Product\" \"Lite\" \"Product\"})");
 	}
 
 	@Test
 	void members() {
-		check("#{\"Jan\" \"Feb\" \"Mar\" \"Sales\" \"Actual\" \"Budget\" \"Cola\" \"Diet Cola\" \"New York\"}",
-				"(io/in! (aso/members) export1)");
-		check("(\"Cola\" \"Budget\")",
-				"(io/in! (aso/members {:processor (aso/sniff-unknown (dissoc m->d \"Cola\" \"Budget\"))}) export1)");
+		check("#{\"Jan\" \"Feb\" \"Q1\" \"Cola\" \"Diet Cola\"}", "(io/in! (aso/members) export1)");
+		check("(\"Cola\" \"Q1\")",
+				"(io/in! (aso/members {:processor (aso/sniff-unknown (dissoc m->d \"Cola\" \"Q1\"))}) export1)");
 	}
 
 	@Test
 	void cellsCarryThePov() {
-		check("[{\"Year\" \"Mar\" \"Measures\" \"Sales\" \"Scenario\" \"Budget\" \"Product\" \"Diet Cola\" \"Market\" \"New York\"} \"30\"]",
-				"(last (io/in! (aso/cells {:m->d m->d}) export1))");
-		check("[\"110\" \"20\"]", "(mapv second (subvec (io/in! (aso/cells {:m->d m->d}) export1) 1 3))");
-		check("#{\"Year\" \"Measures\" \"Scenario\" \"Product\" \"Market\"}",
-				"(io/in! (aso/cells {:m->d m->d :processor aso/sniff-dimensions}) export1)");
+		check("[[{\"Year\" \"Jan\" \"Product\" \"Cola\"} \"100.5\"] [{\"Year\" \"Feb\" \"Product\" \"Cola\"} \"110\"]"
+				+ " [{\"Year\" \"Jan\" \"Product\" \"Diet Cola\"} \"20\"] [{\"Year\" \"Q1\" \"Product\" \"Diet Cola\"} \"30\"]]",
+				"(io/in! (aso/cells {:m->d m->d}) export1)");
+		check("#{\"Year\" \"Product\"}", "(io/in! (aso/cells {:m->d m->d :processor aso/sniff-dimensions}) export1)");
 	}
 
 	@Test
@@ -42,9 +38,8 @@ class AsoTest {
 
 	@Test
 	void dumpToTsv() {
-		check("\"Cola\\tJan\\tNew York\\t100.5\\nCola\\tFeb\\tNew York\\t110\\nDiet Cola\\tJan\\tNew York\\t20\\n"
-				+ "Diet Cola\\tMar\\tNew York\\t30\\nRoot Beer\\tJan\\tTexas\\t7\\nRoot Beer\\tJan\\tTexas\\t2\\n\"",
-				"(slurp (aso/dump->tsv m->d [\"Product\" \"Year\" \"Market\"] \"target/dump.tsv\" export1"
+		check("\"Cola\\tJan\\t100.5\\nCola\\tFeb\\t110\\nDiet Cola\\tJan\\t20\\nDiet Cola\\tQ1\\t30\\nLite\\tJan\\t7\\nLite\\tH2\\t2\\n\"",
+				"(slurp (aso/dump->tsv m->d [\"Product\" \"Year\"] \"target/dump.tsv\" export1"
 						+ " \"src/test/resources/aso/export2.txt\"))");
 	}
 }

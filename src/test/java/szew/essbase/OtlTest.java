@@ -31,7 +31,7 @@ class OtlTest {
 		check("([\"Year\" nil] [\"H1\" [\"Year\"]] [\"Q1\" [\"Year\" \"H1\"]] [\"Jan\" [\"Year\" \"H1\" \"Q1\"]]"
 				+ " [\"Feb\" [\"Year\" \"H1\" \"Q1\"]] [\"H2\" [\"Year\"]])",
 				"(map (juxt :name :path) (otl/member-seq (first (otl/extract-dimensions otl-root))))");
-		check("[#{\"Product\" \"Cola\" \"Diet\" \"Lite\"} #{\"Product!\" \"Cola!\" \"Diet!\" \"Lite!\"}]",
+		check("[#{\"Product\" \"Cola\" \"Diet Cola\" \"Lite\"} #{\"Product!\" \"Cola!\" \"Diet Cola!\" \"Lite!\"}]",
 				"[(otl/member-set product) (otl/member-set (otl/member-walk"
 						+ " #(clojure.zip/edit % update :name str \"!\") product))]");
 	}
