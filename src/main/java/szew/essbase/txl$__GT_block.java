@@ -1,11 +1,8 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
-/** An ATX block from its index and [row-number line] pairs: first row number, row count and the lines. */
+/** An ATX block from its index and [row-number line] pairs: :at, :rows and the lines. */
 public final class txl$__GT_block extends AFunction {
 	private static final Var MAPV = RT.var("clojure.core", "mapv");
 	private static final Var SECOND = RT.var("clojure.core", "second");

@@ -1,15 +1,11 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.LazilyPersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** An ALG header from its index and [stamp-line payload-line]: timestamp, user, at, rows and the raw lines. */
+/** An ALG header from its index and [stamp-line payload-line]. */
 public final class txl$__GT_header extends AFunction {
 	private static final Var PARSE = RT.var("clj-time.format", "parse");
 	private static final Var UNPARSE = RT.var("clj-time.format", "unparse");
@@ -31,6 +27,6 @@ public final class txl$__GT_header extends AFunction {
 				USER, found ? m.group(1) : null,
 				AT, found ? Long.valueOf(m.group(2)) : null,
 				ROWS, found ? Long.valueOf(m.group(3)) : null,
-				RAW, LazilyPersistentVector.create(twoLine));
+				RAW, twoLine);
 	}
 }

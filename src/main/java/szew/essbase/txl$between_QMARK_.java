@@ -1,12 +1,8 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
-/** A predicate: whether an entry's :head :timestamp is at or past from and before to (both :date-time strings). */
+/** A predicate: whether from <= an entry's :head :timestamp < to. */
 public final class txl$between_QMARK_ extends AFunction {
 	private static final Var PARSE = RT.var("clj-time.format", "parse");
 	private static final Var FORMATTERS = RT.var("clj-time.format", "formatters");

@@ -1,9 +1,6 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** A TxLog processor: a vector of the entries with a false check. */
 public final class txl$drifts extends AFunction {

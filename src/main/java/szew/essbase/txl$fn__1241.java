@@ -1,17 +1,11 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.MultiFn;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 
-/** (defmethod szew.io/in! ::TxLog ...): source {:alg path :atx path}; the processor gets header+block of each pair. */
+/** (defmethod szew.io/in! ::TxLog ...): the processor gets header+block of each pair. */
 public final class txl$fn__1241 extends AFunction {
 	private static final Var IN = RT.var("szew.io", "in!");
 	private static final Var READER = RT.var("clojure.java.io", "reader");

@@ -1,13 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 import java.util.Map;
 
-/** An entry {:head header :data block :checks {:at :rows}}, each check whether header and block agree on it. */
+/** An entry {:head header :data block :checks {:at :rows}}: where header and block agree. */
 public final class txl$header_PLUS_block extends AFunction {
 	private static final Keyword HEAD = RT.keyword(null, "head");
 	private static final Keyword DATA = RT.keyword(null, "data");

@@ -1,9 +1,6 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** The body of the ns form: refers clojure.core and requires what the namespace uses. */
 public final class txl$loading__5569__auto____1229 extends AFunction {

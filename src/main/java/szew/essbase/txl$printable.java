@@ -1,13 +1,8 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
+import clojure.lang.*;
 
-/** Rows for a spreadsheet: per entry, each :head :raw line as [line], then each :data :block line as ["" line]. */
+/** Rows: per entry, each :head :raw line as [line], then each :data :block line as ["" line]. */
 public final class txl$printable extends AFunction {
 	private static final Keyword HEAD = RT.keyword(null, "head");
 	private static final Keyword RAW = RT.keyword(null, "raw");

@@ -1,10 +1,6 @@
 package szew.essbase;
 
-import clojure.lang.AFunction;
-import clojure.lang.IObj;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** A TxLog spec: (merge {:processor vec} spec), typed ::TxLog. */
 public final class txl$tx_log extends AFunction {
@@ -18,7 +14,7 @@ public final class txl$tx_log extends AFunction {
 	}
 
 	public Object invoke(Object spec) {
-		Object merged = MERGE.invoke(RT.map(PROCESSOR, VEC.getRawRoot()), spec);
-		return ((IObj) merged).withMeta(RT.map(TYPE, RT.keyword("szew.essbase.txl", "TxLog")));
+		return ((IObj) MERGE.invoke(RT.map(PROCESSOR, VEC.getRawRoot()), spec))
+				.withMeta(RT.map(TYPE, RT.keyword("szew.essbase.txl", "TxLog")));
 	}
 }
