@@ -1,0 +1,20 @@
+package szew.essbase;
+
+import clojure.lang.*;
+
+/** An AppLog spec: (merge {:processor vec} spec), typed ::AppLog. */
+public final class logs$app_log extends AFunction {
+	private static final Var MERGE = RT.var("clojure.core", "merge");
+	private static final Var VEC = RT.var("clojure.core", "vec");
+	private static final Keyword PROCESSOR = RT.keyword(null, "processor");
+	private static final Keyword TYPE = RT.keyword(null, "type");
+
+	public Object invoke() {
+		return invoke(null);
+	}
+
+	public Object invoke(Object spec) {
+		return ((IObj) MERGE.invoke(RT.map(PROCESSOR, VEC.getRawRoot()), spec))
+				.withMeta(RT.map(TYPE, RT.keyword("szew.essbase.logs", "AppLog")));
+	}
+}

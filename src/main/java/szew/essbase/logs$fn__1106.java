@@ -1,0 +1,13 @@
+package szew.essbase;
+
+import clojure.lang.*;
+
+/** Adds the namespace to clojure.core/*loaded-libs*, so a later require does not load it again. */
+public final class logs$fn__1106 extends AFunction {
+	private static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+	private static final Var CONJ = RT.var("clojure.core", "conj");
+
+	public Object invoke() {
+		return ((Ref) LOADED_LIBS.deref()).commute(CONJ, RT.list(Symbol.intern("szew.essbase.logs")));
+	}
+}

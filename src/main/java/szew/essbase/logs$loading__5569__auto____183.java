@@ -1,0 +1,15 @@
+package szew.essbase;
+
+import clojure.lang.*;
+
+/** The body of the ns form: refers clojure.core and requires what the namespace uses. */
+public final class logs$loading__5569__auto____183 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		REFER.invoke(Symbol.intern("clojure.core"));
+		return REQUIRE.invoke(Symbol.intern("szew.io"), Symbol.intern("clojure.string"),
+				Symbol.intern("szew.essbase.txl"));
+	}
+}
