@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IObj;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** An AppLog spec: (merge {:processor vec} spec), typed ::AppLog. */
 public final class logs$app_log extends AFunction {

@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
 
 /** Adds the namespace to clojure.core/*loaded-libs*, so a later require does not load it again. */
 public final class logs$fn__1106 extends AFunction {

@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IObj;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** A MaxLSpool spec: (merge {:column-width 256 :processor vec} spec), typed ::MaxLSpool. */
 public final class logs$maxl_spool extends AFunction {

@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** An ATX block from its index and [row-number line] pairs: :at, :rows and the lines. */
 public final class txl$__GT_block extends AFunction {

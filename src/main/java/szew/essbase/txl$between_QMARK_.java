@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
 
 /** A predicate: whether from <= an entry's :head :timestamp < to. */
 public final class txl$between_QMARK_ extends AFunction {

@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** The blocks of an ATX line seq: numbered lines split at blank ones, ->block of each group. */
 public final class txl$blocks extends AFunction {

@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** A predicate: whether re-term is found in some line of an entry's :data :block. */
 public final class txl$data_matches_QMARK_ extends AFunction {

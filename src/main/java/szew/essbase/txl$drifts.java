@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** A TxLog processor: a vector of the entries with a false check. */
 public final class txl$drifts extends AFunction {

@@ -1,6 +1,12 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.MultiFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,6 +1,8 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** The headers of an ALG line seq: past its first two lines, ->header of each pair of lines. */
 public final class txl$headers extends AFunction {

@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
 
 /** The body of the ns form: refers clojure.core and requires what the namespace uses. */
 public final class txl$loading__5569__auto____1229 extends AFunction {

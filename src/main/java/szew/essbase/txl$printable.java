@@ -1,6 +1,11 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
 
 /** Rows: per entry, each :head :raw line as [line], then each :data :block line as ["" line]. */
 public final class txl$printable extends AFunction {

@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** header+block, or ex-info holding the entry when one of its checks is false. */
 public final class txl$strict_header_PLUS_block extends AFunction {

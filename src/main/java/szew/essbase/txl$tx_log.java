@@ -1,6 +1,10 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IObj;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** A TxLog spec: (merge {:processor vec} spec), typed ::TxLog. */
 public final class txl$tx_log extends AFunction {

@@ -1,6 +1,9 @@
 package szew.essbase;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** A predicate: re-find of re-term in an entry's :head :user. */
 public final class txl$user_matches_QMARK_ extends AFunction {
