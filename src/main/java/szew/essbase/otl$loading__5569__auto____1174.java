@@ -14,6 +14,6 @@ public final class otl$loading__5569__auto____1174 extends AFunction {
 	public Object invoke() {
 		REFER.invoke(Symbol.intern("clojure.core"));
 		REQUIRE.invoke(Symbol.intern("clojure.zip"), Symbol.intern("clojure.string"), Symbol.intern("szew.io"));
-		return LOAD.invoke("/talvorio/internals/string_separator");
+		return LOAD.invoke("/camel_snake_kebab/internals/string_separator");
 	}
 }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class StringSeparatorTest {
 	@BeforeAll
 	static void load() {
-		eval("(load \"/talvorio/internals/string_separator\") (alias 'sep 'camel-snake-kebab.internals.string-separator)");
+		eval("(require (quote [camel-snake-kebab.internals.string-separator :as sep]))");
 	}
 
 	@Test

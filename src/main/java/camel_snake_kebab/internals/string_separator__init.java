@@ -1,4 +1,4 @@
-package talvorio.internals;
+package camel_snake_kebab.internals;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -57,7 +57,7 @@ static{
 	__init0();
 	// Binds the namespace and class loader for this thread before load runs. The finally block
 	// pops those bindings even when load throws, so the caller's bindings come back.
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("talvorio.internals.string_separator__init").getClassLoader());
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("camel_snake_kebab.internals.string_separator__init").getClassLoader());
 	try{
 		load();
 	}
@@ -118,7 +118,7 @@ public static void __init0(){
 	const__3 = ((Var)(RT.var("clojure.core", "*warn-on-reflection*")));
 	// Loads the StringSeparator interface class. Class initialisation fails here if that class
 	// cannot be found.
-	const__4 = RT.classForName("talvorio.internals.string_separator.StringSeparator");
+	const__4 = RT.classForName("camel_snake_kebab.internals.string_separator.StringSeparator");
 	const__5 = ((Var)(RT.var("clojure.core", "alter-meta!")));
 	const__6 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "StringSeparator")));
 	const__7 = ((Var)(RT.var("clojure.core", "assoc")));
@@ -130,7 +130,7 @@ public static void __init0(){
 	const__11 = ((Var)(RT.var("clojure.core", "alter-var-root")));
 	const__12 = ((Var)(RT.var("clojure.core", "merge")));
 	// Ties the protocol to its symbol under :on and to the interface class under :on-interface.
-	const__16 = (AFn)(RT.map(new Object[]{RT.keyword(null, "on"),Symbol.intern(null, "talvorio.internals.string_separator.StringSeparator"),RT.keyword(null, "on-interface"),RT.classForName("talvorio.internals.string_separator.StringSeparator")}));
+	const__16 = (AFn)(RT.map(new Object[]{RT.keyword(null, "on"),Symbol.intern(null, "camel_snake_kebab.internals.string_separator.StringSeparator"),RT.keyword(null, "on-interface"),RT.classForName("camel_snake_kebab.internals.string_separator.StringSeparator")}));
 	const__17 = (Keyword)(RT.keyword(null, "sigs"));
 	const__18 = (AFn)(RT.map(new Object[]{RT.keyword(null, "split"),RT.map(new Object[]{RT.keyword(null, "name"),((IObj)(Symbol.intern(null, "split"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"),": StringSeparator -> String -> NonEmptySeq[String]",RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"),Symbol.intern(null, "s"))}))})))),RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"),Symbol.intern(null, "s"))})),RT.keyword(null, "doc"),": StringSeparator -> String -> NonEmptySeq[String]"})}));
 	const__19 = (Keyword)(RT.keyword(null, "var"));
@@ -147,11 +147,11 @@ public static void __init0(){
 	const__30 = ((Var)(RT.var("clojure.core", "-reset-methods")));
 	const__31 = (AFn)((Symbol.intern(null, "StringSeparator")));
 	const__32 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "classify-char")));
-	const__40 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "c"))})),RT.keyword(null, "line"),33,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"talvorio/internals/string_separator.cljc"}));
+	const__40 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "c"))})),RT.keyword(null, "line"),33,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"camel_snake_kebab/internals/string_separator.cljc"}));
 	const__41 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "generic-split")));
-	const__44 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ss"))})),RT.keyword(null, "line"),41,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"talvorio/internals/string_separator.cljc"}));
+	const__44 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ss"))})),RT.keyword(null, "line"),41,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"camel_snake_kebab/internals/string_separator.cljc"}));
 	const__45 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "generic-separator")));
-	const__47 = (AFn)(RT.map(new Object[]{RT.keyword(null, "line"),68,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"talvorio/internals/string_separator.cljc"}));
+	const__47 = (AFn)(RT.map(new Object[]{RT.keyword(null, "line"),68,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"camel_snake_kebab/internals/string_separator.cljc"}));
 	const__50 = (AFn)(RT.map(new Object[]{RT.keyword(null, "line"),69,RT.keyword(null, "column"),3}));
 }
 }

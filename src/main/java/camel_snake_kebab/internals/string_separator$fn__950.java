@@ -1,4 +1,4 @@
-package talvorio.internals;
+package camel_snake_kebab.internals;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
@@ -6,7 +6,7 @@ import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
-import talvorio.internals.string_separator.StringSeparator;
+import camel_snake_kebab.internals.string_separator.StringSeparator;
 
 /** The method builder of split: given a cache, the protocol function [this s]. */
 public final class string_separator$fn__950 extends AFunction {

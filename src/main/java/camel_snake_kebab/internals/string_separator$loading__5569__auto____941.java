@@ -1,4 +1,4 @@
-package talvorio.internals;
+package camel_snake_kebab.internals;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;

@@ -1,10 +1,10 @@
-package talvorio.internals;
+package camel_snake_kebab.internals;
 
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import talvorio.internals.string_separator.StringSeparator;
+import camel_snake_kebab.internals.string_separator.StringSeparator;
 
 /** The generic separator: splits with generic-split. */
 public final class string_separator$reify__984 implements StringSeparator, IObj {

@@ -1,4 +1,4 @@
-package talvorio.internals.string_separator;
+package camel_snake_kebab.internals.string_separator;
 
 /** The Java interface of the StringSeparator protocol. */
 public interface StringSeparator {

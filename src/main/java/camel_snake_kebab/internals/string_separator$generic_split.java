@@ -1,9 +1,9 @@
-package talvorio.internals;
+package camel_snake_kebab.internals;
 
-import static talvorio.internals.string_separator$classify_char.LOWER;
-import static talvorio.internals.string_separator$classify_char.NUMBER;
-import static talvorio.internals.string_separator$classify_char.UPPER;
-import static talvorio.internals.string_separator$classify_char.WHITESPACE;
+import static camel_snake_kebab.internals.string_separator$classify_char.LOWER;
+import static camel_snake_kebab.internals.string_separator$classify_char.NUMBER;
+import static camel_snake_kebab.internals.string_separator$classify_char.UPPER;
+import static camel_snake_kebab.internals.string_separator$classify_char.WHITESPACE;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
