@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class TxlTest {
 	@BeforeAll
 	static void load() {
-		new txl_2();
+		new txl();
 		eval("(alias 'io 'szew.io) (alias 'txl 'szew.essbase.txl)"
 				+ "(def pair {:alg \"src/test/resources/txl/tx.alg\" :atx \"src/test/resources/txl/tx.atx\"})"
 				+ "(def entries (io/in! (txl/tx-log) pair))");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
  * Each method looks up the matching hyphen-prefixed Var in szew.essbase.txl on every call. If that
  * Var is unbound or nil, the method falls back to Object behaviour.
  */
-public class txl_2 {
+public class txl {
 private static final Var mainVar;
 private static final Var equalsVar;
 private static final Var toStringVar;
@@ -27,11 +27,11 @@ static {
 static {
 	// Runs after the Vars are interned, so the loaded namespace binds these same Vars.
 	try {
-	Util.loadWithClass("/szew/essbase/txl", txl_2.class);
+	Util.loadWithClass("/szew/essbase/txl", txl.class);
 	} catch(Exception e) { throw rethrow(e); }
 }
 
-public txl_2() {
+public txl() {
 }
 
 public boolean equals(Object G__919){
