@@ -17,11 +17,11 @@ private static final Var hashCodeVar;
 private static final Var cloneVar;
 
 static {
-	mainVar = (Var)(Object)((Var)(Object)Var.internPrivate("szew.essbase.txl", "-main"));
-	equalsVar = (Var)(Object)((Var)(Object)Var.internPrivate("szew.essbase.txl", "-equals"));
-	toStringVar = (Var)(Object)((Var)(Object)Var.internPrivate("szew.essbase.txl", "-toString"));
-	hashCodeVar = (Var)(Object)((Var)(Object)Var.internPrivate("szew.essbase.txl", "-hashCode"));
-	cloneVar = (Var)(Object)((Var)(Object)Var.internPrivate("szew.essbase.txl", "-clone"));
+	mainVar = Var.internPrivate("szew.essbase.txl", "-main");
+	equalsVar = Var.internPrivate("szew.essbase.txl", "-equals");
+	toStringVar = Var.internPrivate("szew.essbase.txl", "-toString");
+	hashCodeVar = Var.internPrivate("szew.essbase.txl", "-hashCode");
+	cloneVar = Var.internPrivate("szew.essbase.txl", "-clone");
 }
 
 static {
@@ -34,28 +34,28 @@ static {
 public txl() {
 }
 
-public boolean equals(Object G__919){
-	 Object T = equalsVar.isBound() ? equalsVar.get() : null;
-	 return T != null ? ((Boolean)(Object)((IFn)(Object)T).invoke(this, G__919)) : super.equals(((Object)G__919));
+public boolean equals(Object other){
+	 Object fn = equalsVar.isBound() ? equalsVar.get() : null;
+	 return fn != null ? ((Boolean)((IFn)fn).invoke(this, other)) : super.equals(other);
 }
 
 public String toString(){
-	 Object T = toStringVar.isBound() ? toStringVar.get() : null;
-	 return T != null ? ((String)(Object)((IFn)(Object)T).invoke(this)) : super.toString();
+	 Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+	 return fn != null ? ((String)((IFn)fn).invoke(this)) : super.toString();
 }
 
 public int hashCode(){
-	 Object T = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+	 Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
 	 // Any Number is accepted and narrowed with intValue, so a long hash is truncated to 32 bits.
-	 return T != null ? ((Number)(Object)((IFn)(Object)T).invoke(this)).intValue() : super.hashCode();
+	 return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
 }
 
 public Object clone(){
 	 try {
-		 Object T = cloneVar.isBound() ? cloneVar.get() : null;
+		 Object fn = cloneVar.isBound() ? cloneVar.get() : null;
 		 // The class does not implement Cloneable, so super.clone() throws
 		 // CloneNotSupportedException.
-		 return T != null ? ((IFn)(Object)T).invoke(this) : super.clone();
+		 return fn != null ? ((IFn)fn).invoke(this) : super.clone();
 	 } catch (Throwable undeclared) {
 		 // Passes checked exceptions up unwrapped despite no throws clause.
 		 throw rethrow(undeclared);
@@ -63,9 +63,9 @@ public Object clone(){
 }
 
 public static void main(String[] args){
-	 Object T = mainVar.isBound() ? mainVar.get() : null;
-	 if(T != null) {
-		 ((IFn)(Object)T).applyTo(RT.seq(((Object)args)));
+	 Object fn = mainVar.isBound() ? mainVar.get() : null;
+	 if(fn != null) {
+		 ((IFn)fn).applyTo(RT.seq(args));
 		 return;
 	}
 	 // Reached only when -main is unbound or nil.
