@@ -44,7 +44,6 @@ public static AFn const__27;
 public static AFn const__28;
 public static Keyword const__29;
 public static Var const__30;
-public static AFn const__31;
 public static Var const__32;
 public static AFn const__40;
 public static Var const__41;
@@ -87,13 +86,11 @@ public static void load(){
 	// when the bindings are popped.
 	const__3.set(Boolean.TRUE);
 	((IFn)(new string_separator$fn__947())).invoke();
-	Object classObj1 = string_separator__init.const__4;
 	// Define the StringSeparator protocol: clear its doc, check the signatures and register the method builders
 	((IFn)(const__5.getRawRoot())).invoke(const__6,const__7.getRawRoot(),const__8,null);
 	((IFn)(const__9)).invoke(const__6,const__10);
 	((IFn)(const__11.getRawRoot())).invoke(const__6,const__12.getRawRoot(),((IFn)(const__7.getRawRoot())).invoke(const__16,const__17,const__18,const__19,const__6,const__20,const__22,const__23,RT.mapUniqueKeys(new Object[]{((IFn)(const__24.getRawRoot())).invoke(const__25.get(),((IFn)(const__26.getRawRoot())).invoke(const__27,((IFn)(const__12.getRawRoot())).invoke(const__28,RT.mapUniqueKeys(new Object[]{const__29,const__6})))),new string_separator$fn__950()})));
 	((IFn)(const__30.getRawRoot())).invoke(const__6.getRawRoot());
-	AFn protocolSymbol = string_separator__init.const__31;
 	((IFn)(new string_separator$fn__963())).invoke();
 	// Metadata is attached before the root is bound. classify-char takes a single argument, c.
 	const__32.setMeta((IPersistentMap)(const__40));
@@ -145,7 +142,6 @@ public static void __init0(){
 	const__28 = (AFn)(RT.map(new Object[]{RT.keyword(null, "name"),((IObj)(Symbol.intern(null, "split"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"),": StringSeparator -> String -> NonEmptySeq[String]",RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"),Symbol.intern(null, "s"))}))})))),RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"),Symbol.intern(null, "s"))})),RT.keyword(null, "doc"),": StringSeparator -> String -> NonEmptySeq[String]"}));
 	const__29 = (Keyword)(RT.keyword(null, "protocol"));
 	const__30 = ((Var)(RT.var("clojure.core", "-reset-methods")));
-	const__31 = (AFn)((Symbol.intern(null, "StringSeparator")));
 	const__32 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "classify-char")));
 	const__40 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "c"))})),RT.keyword(null, "line"),33,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"camel_snake_kebab/internals/string_separator.cljc"}));
 	const__41 = ((Var)(RT.var("camel-snake-kebab.internals.string-separator", "generic-split")));
