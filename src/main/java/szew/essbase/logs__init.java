@@ -82,7 +82,7 @@ public class logs__init {
    */
   public static void load() {
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-((AReference)Namespace.find((Symbol)(Object)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
+((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
       (new logs$loading__5569__auto____183()).invoke();
       // The symbol names differ, so this guard always holds and the transaction always runs.
       if (!nsSymbol.equals(coreSymbol))
@@ -128,7 +128,7 @@ public class logs__init {
 
       nsMeta = ((AFn)RT.map(RT.keyword(null, "author"),"Alex Example",RT.keyword(null, "doc"),"Essbase application log and MaxL spool.\n\nLog timestamp line looks like:\n\n  [Tue Nov 06 08:50:26 2001]Local/Sample///Info(1013214)\n\nSo it's [timestamp]Local/application/database/issuer/type(code)\n\nAnd then data follows, that looks like this:\n\n  Clear Active on User [admin] Instance [1];\n\nSo this one contains user info, but it could be Command [.+]\nor Database [.+] etc.\n\nTODO: break entries into fields, not only headers?\n\nFields you'll get using AppLog:\n\n* full timestamp, decoded from date\n* date: yyyy-mm-dd decoded from timestamp\n* application: String\n* database: String\n* user: String\n* level: Info | Warning | Error | ???\n* code: int\n* raw: String, full payload of the entry (head + message)\n\nAdditional tables of use: Code categories [1].\n\nAnd then there's MaxL allowing you to see all the useful system properties,\nbut only if you remember to set the column_width just right, or it will just\ntruncate those space padded, fixed width table outputs.\n\nI just set it to 256 and that's the default value here. YMMV.\n\nThat MaxLSpool will help you extract those, remove the padding and pack columns\ninto hash maps. Will also keep MaxL output preceding and past tabular output.\n\nSome 'special' values are resolvable via maxl-constants map. It's WIP.\n\n[1] https://docs.oracle.com/cd/E12825_01/epm.111/esb_dbag/dlogs.htm\n"));
 
-      coreSymbol = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+      coreSymbol = Symbol.intern(null, "clojure.core");
 
       appLogVar = ((Var)(RT.var("szew.essbase.logs", "app-log")));
 
@@ -137,7 +137,7 @@ public class logs__init {
 
       maxlPromptVar = ((Var)(RT.var("szew.essbase.logs", "maxl-prompt?")));
 
-      maxlPromptMeta = ((AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((Symbol)(Object)(Symbol.intern(null, "line"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"),Symbol.intern(null, "String"))))})),RT.keyword(null, "doc"),"Tries to find MaxL shell prompt in the beginning of given line.\n  ",RT.keyword(null, "line"),135,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"szew/essbase/logs.clj"));
+      maxlPromptMeta = ((AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "line").withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"),Symbol.intern(null, "String"))))})),RT.keyword(null, "doc"),"Tries to find MaxL shell prompt in the beginning of given line.\n  ",RT.keyword(null, "line"),135,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"szew/essbase/logs.clj"));
 
       maxlSpoolVar = ((Var)(RT.var("szew.essbase.logs", "maxl-spool")));
 
@@ -156,7 +156,7 @@ public class logs__init {
       strVar = ((Var)(RT.var("clojure.core", "str")));
 
       // str renders this as "0", so the message reads "...pre-Release 7.0 version...".
-      zeroLong = ((Object)0L);
+      zeroLong = 0L;
 
       applicationStatusKeyword = ((Keyword)(RT.keyword(null, "application-status")));
 
